@@ -32,8 +32,7 @@ public class UrlKit {
 	 * @return  Url
 	 */
 	public static String getBasePath(HttpServletRequest request) {
-		String basePath = getURL(request);
-		return basePath;
+		return getURL(request);
 	}
 
 	/**
@@ -42,8 +41,7 @@ public class UrlKit {
 	 * @return  Url
 	 */
 	public static String getDomain(HttpServletRequest request) {
-		String domain = getURL(request);
-		return domain;
+		return getURL(request);
 	}
 	
 	/**
@@ -52,8 +50,7 @@ public class UrlKit {
 	 * @return  Url + "/"
 	 */
 	public static String getDomainSlash(HttpServletRequest request) {
-		String domainSlash =  getURL(request) + "/";
-		return domainSlash;
+		return getURL(request) + "/";
 	}
 	
 }
